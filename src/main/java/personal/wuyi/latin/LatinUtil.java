@@ -1,0 +1,124 @@
+package personal.wuyi.latin;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import personal.wuyi.bytes.BytesUtil;
+
+public class LatinUtil {
+
+    public static String transform3BytesTo2Bytes(String str, boolean debug) {
+        // Gives one element per char.
+        String[] strArray = str.split("");
+
+        printDebugInfo("Step1: Divide a string into independent characters", Arrays.asList(strArray), debug);
+
+        List<String> strList = new ArrayList<String>();
+
+        for (String s : strArray) {
+            strList.add(BytesUtil.convertByteArrayToHexString2(s.getBytes()));
+        }
+
+        printDebugInfo("Step2: Get The hex string of the bytes of the character", strList, debug);
+
+        List<Integer> needToRemoveList = new ArrayList<Integer>();
+
+        for (int i = 0; i < strList.size(); i++) {
+            // Precondition: the string must not start with such a character, because i - 1 would
+            // then be -1.
+            if (strList.get(i).contains("CC")) {
+                strList.set(i - 1, strList.get(i - 1) + strList.get(i));
+                needToRemoveList.add(i);
+            }
+        }
+
+        printDebugInfo("Step3: Add CCXX to the end of previous element, and mark this CCXX as removing", strList,
+                debug);
+
+        // The indices were collected in ascending order, and each removal shifts later elements
+        // left by one. For example, removing 2 and 5 removes index 2 and then index 4.
+        int offset = 0;
+        for (int i : needToRemoveList) {
+            strList.remove(i - offset);
+            offset++;
+        }
+
+        printDebugInfo("Step4: Remove every CCXX elements", strList, debug);
+
+        List<byte[]> bytes_vec = new ArrayList<byte[]>();
+
+        for (String st : strList) {
+            bytes_vec.add(BytesUtil.convertHexStringToByteArray(st));
+        }
+
+        printDebugInfo("Step5: Transform each hex string into bytes", bytes_vec, debug);
+
+        StringBuilder stringBuilder = new StringBuilder("");
+
+        for (byte[] bs : bytes_vec) {
+            // Groups of any other length are decoded unchanged.
+            if (bs.length == 3) {
+                stringBuilder.append(getStringInNormalFormat(bs));
+            } else {
+                stringBuilder.append(new String(bs));
+            }
+        }
+
+        printDebugInfo(debug, "Step6: Map special characters into normal form (3 bytes => 2 bytes)",
+                stringBuilder.toString(), "");
+
+        return stringBuilder.toString();
+    }
+
+    public static String getStringInNormalFormat(String str) {
+        return getStringInNormalFormat(str.getBytes());
+    }
+
+    public static String getStringInNormalFormat(byte[] bytes) {
+
+        // The first match in list order wins, so later entries with the same clatin are never
+        // returned.
+        for (LatinLetter l : LatinLetterSet.data) {
+            if (BytesUtil.convertByteArrayToHexString2(l.getClatin())
+                    .equals(BytesUtil.convertByteArrayToHexString2(bytes))) {
+                return l.getCharacter();
+            }
+        }
+
+        return "?";
+    }
+
+    /**
+     * Only String and byte[] elements are printed; elements of other types print nothing.
+     */
+    private static <T> void printDebugInfo(String stepTitle, Iterable<T> collect, boolean debug) {
+        if (debug) {
+            System.out.println(stepTitle);
+
+            if (collect != null) {
+
+                for (T t : collect) {
+                    if (t instanceof String) {
+                        System.out.println((String) t);
+                    }
+
+                    if (t instanceof byte[]) {
+                        System.out.println(BytesUtil.convertByteArrayToHexString2((byte[]) t));
+                    }
+                }
+            }
+
+            System.out.println("");
+        }
+    }
+
+    private static void printDebugInfo(boolean debug, String... messages) {
+        if (debug) {
+            for (String message : messages) {
+                System.out.println(message);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,29 @@
+package personal.wuyi.latin;
+
+import org.junit.Test;
+import org.testng.Assert;
+
+public class LatinUtilJunitTest {
+
+    /**
+     * TestNG's assertEquals takes the computed value first and the expected value second.
+     */
+    @Test
+    public void transform3BytesTo2BytesTest() {
+        // The input starts with a plain letter, because a leading combining mark would have no
+        // previous element to join.
+        String expecetd = "a\u00f1b\u00f6s aaa";
+        String actual = "an\u0303bo\u0308s aaa";
+        Assert.assertEquals(LatinUtil.transform3BytesTo2Bytes(actual, true), expecetd);
+
+        expecetd = "patient's";
+        actual = "patient\u2019s";
+        Assert.assertEquals(LatinUtil.transform3BytesTo2Bytes(actual, true), expecetd);
+    }
+
+    @Test
+    public void getStringInNormalFormat() {
+        Assert.assertEquals(LatinUtil.getStringInNormalFormat("o\u0308"), "\u00f6");
+        Assert.assertEquals(LatinUtil.getStringInNormalFormat("\u2019"), "'");
+    }
+}

@@ -1,0 +1,50 @@
+package personal.wuyi.time;
+
+import java.text.ParseException;
+import java.util.TimeZone;
+
+import org.junit.Test;
+import org.testng.Assert;
+
+public class DateTimeUtilJunitTest {
+
+    @Test
+    public void getTodayDateTimeTest() {
+        // 999970000000 ms is 2001-09-08 17:26:40 UTC. The expected string holds only when the
+        // default zone is seven hours behind UTC at that instant.
+        Assert.assertEquals("2001-Sep-08 10:26:40", DateTimeUtil.formatDateTime(999970000000L, "yyyy-MMM-dd HH:mm:ss"));
+    }
+
+    @Test
+    public void formatDateTimeTest() {
+        System.out.println(DateTimeUtil.getCurrentDateTime("yyyy-MMM-dd HH:mm:ss"));
+    }
+
+    @Test
+    public void changeDateFormatTest() throws ParseException {
+        Assert.assertEquals("2006-11-23", DateTimeUtil.changeDateFormat("11/23/2006", "MM/dd/yyyy", "yyyy-MM-dd"));
+    }
+
+    @Test
+    public void changeTimeZoneTest() throws ParseException {
+        // 19:59:22 GMT is 11:59:22 in PST (UTC-8 in November).
+        final String timeString = "2015-11-10T19:59:22Z";
+        // The 'Z' is a quoted literal, not a zone pattern, so the zone comes only from setTimeZone
+        // and the output still ends in "Z".
+        final String timeFormat = "yyyy-MM-dd'T'HH:mm:ss'Z'";
+        final TimeZone fromTime = TimeZone.getTimeZone("GMT");
+        final TimeZone toTime = TimeZone.getTimeZone("PST");
+
+        Assert.assertEquals("2015-11-10T11:59:22Z", DateTimeUtil.changeTimeZone(timeString, timeFormat, fromTime, toTime));
+    }
+
+    @Test
+    public void isInDailyTimePeriodTest() throws ParseException {
+        System.out.println(DateTimeUtil.isInDailyTimePeriod("14:00:00", "18:00:00"));
+    }
+
+    @Test
+    public void getWaitingTimeForNextDailyTimeTest() throws ParseException {
+        System.out.println(DateTimeUtil.getWaitingTimeForNextDailyTime("13:43:59"));
+    }
+}
