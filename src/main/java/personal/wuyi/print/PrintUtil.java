@@ -1,6 +1,7 @@
 package personal.wuyi.print;
 
 import java.awt.print.PageFormat;
+import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -95,6 +96,13 @@ public class PrintUtil {
         PageFormat pf = job.pageDialog(aset);
 
         job.setPrintable(new PrintDialogExample(), pf);
-        job.printDialog(aset);
+        // The page is printed only when the user confirms the print dialog.
+        if (job.printDialog(aset)) {
+            try {
+                job.print(aset);
+            } catch (PrinterException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

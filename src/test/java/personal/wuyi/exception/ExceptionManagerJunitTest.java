@@ -1,5 +1,6 @@
 package personal.wuyi.exception;
 
+import org.junit.Assert;
 import org.junit.Test;
 
 public class ExceptionManagerJunitTest {
@@ -7,12 +8,14 @@ public class ExceptionManagerJunitTest {
     @Test
     public void getMessageTest() {
         // Calling length() on a null String throws NullPointerException, which gives a real stack
-        // trace to format. These tests print the result and assert nothing.
+        // trace to format.
         try {
             String str = null;
             str.length();
         } catch (Exception exception) {
-            System.out.println(ExceptionManager.getMessage(exception));
+            String message = ExceptionManager.getMessage(exception);
+            Assert.assertTrue(message.startsWith("java.lang.NullPointerException"));
+            Assert.assertFalse(message.contains("\n"));
         }
     }
 
@@ -22,7 +25,8 @@ public class ExceptionManagerJunitTest {
             String str = null;
             str.length();
         } catch (Exception exception) {
-            System.out.println(ExceptionManager.convertExceptionToHtmlString(exception));
+            Assert.assertEquals(ExceptionManager.convertExceptionToString(exception).replace("\n", "<br>"),
+                    ExceptionManager.convertExceptionToHtmlString(exception));
         }
     }
 
@@ -32,7 +36,8 @@ public class ExceptionManagerJunitTest {
             String str = null;
             str.length();
         } catch (Exception exception) {
-            System.out.println(ExceptionManager.convertExceptionToString(exception));
+            Assert.assertTrue(ExceptionManager.convertExceptionToString(exception).startsWith(
+                    exception + "\n\tat " + getClass().getName() + ".convertExceptionToStringTest"));
         }
     }
 

@@ -6,6 +6,8 @@ import com.google.common.io.Files;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.net.URISyntaxException;
+import java.nio.file.FileAlreadyExistsException;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.After;
@@ -74,6 +76,36 @@ public class FileUtilJunitTest {
     }
 
     @Test
+    public void copyFileUsingChannelTest() {
+        // An existing target is overwritten.
+        FileUtil.copyFileUsingChannel("files/a.txt", "files/b.txt");
+        Assert.assertTrue(FileUtil.isSameFile("files/a.txt", "files/b.txt"));
+    }
+
+    @Test
+    public void copyFileUsingJava7FilesTest() throws IOException {
+        FileUtil.copyFileUsingJava7Files("files/a.txt", "files/new.txt");
+        Assert.assertTrue(FileUtil.isSameFile("files/a.txt", "files/new.txt"));
+        try {
+            FileUtil.copyFileUsingJava7Files("files/a.txt", "files/b.txt");
+            Assert.fail("an existing target must not be overwritten");
+        } catch (FileAlreadyExistsException e) {
+            Assert.assertEquals(Files.toString(new File("files/b.txt"), Charsets.UTF_8), "bbbbbb");
+        }
+    }
+
+    @Test
+    public void writeStringToFileTest() throws IOException {
+        FileUtil.writeStringToFile("files/a.txt", "text");
+        Assert.assertEquals(Files.toString(new File("files/a.txt"), Charsets.UTF_8), "text");
+    }
+
+    @Test
+    public void getResourceTest() throws URISyntaxException {
+        Assert.assertTrue(FileUtil.getResource("personal/wuyi/file/FileUtilJunitTest.class").isFile());
+    }
+
+    @Test
     public void cutFileTest() {
         FileUtil.cutFile("files/oldmove.html", "files/newmove.html");
         Assert.assertEquals(FileUtil.isExist("files/oldmove.html"), false);
@@ -96,9 +128,8 @@ public class FileUtilJunitTest {
 
     @Test
     public void getPathOfCurrentWorkingDirectoryTest() {
-        // This passes only when the JVM is started in that exact directory.
-        Assert.assertEquals(FileUtil.getPathOfCurrentWorkingDirectory(),
-                "/Users/sampleuser/Documents/workspacezzz/Util");
+        // An empty relative path resolves against the JVM's working directory.
+        Assert.assertEquals(FileUtil.getPathOfCurrentWorkingDirectory(), new File("").getAbsolutePath());
     }
 
     @Test

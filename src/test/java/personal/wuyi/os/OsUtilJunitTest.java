@@ -1,30 +1,28 @@
 package personal.wuyi.os;
 
+import org.junit.Assert;
 import org.junit.Test;
 
-/**
- * These tests only print what OsUtil returns and assert nothing, so each passes unless the call
- * throws.
- */
 public class OsUtilJunitTest {
     
     @Test 
     public void getOSNameTest() {
-        System.out.println(OsUtil.getOSName());
+        Assert.assertEquals(System.getProperty("os.name"), OsUtil.getOSName());
     }
     
     @Test 
     public void getOSVersionTest() {
-        System.out.println(OsUtil.getOSVersion());
+        Assert.assertEquals(System.getProperty("os.version"), OsUtil.getOSVersion());
     }
     
     @Test 
     public void getOSArchitectureTest() {
-        System.out.println(OsUtil.getOSArchitecture());
+        Assert.assertEquals(System.getProperty("os.arch"), OsUtil.getOSArchitecture());
     }
     
     @Test 
     public void getOSInfoTest() {
-        System.out.println(OsUtil.getOSInfo());
+        Assert.assertEquals(OsUtil.getOSName() + " " + OsUtil.getOSVersion() + " " + OsUtil.getOSArchitecture(),
+                OsUtil.getOSInfo());
     }
 }

@@ -1,12 +1,20 @@
 package personal.wuyi.reflect;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
 import org.junit.Assert;
 import org.junit.Test;
+
+import personal.wuyi.file.FileUtil;
+import personal.wuyi.io.IoUtil;
+import personal.wuyi.net.NetUtil;
 
 public class ReflectUtilJunitTest {
 
@@ -35,67 +43,55 @@ public class ReflectUtilJunitTest {
     }
     
     
-    /**
-     * The tests below print their results without assertions; they fail only when a call throws.
-     */
     @Test
     public void getClassesTest() throws ClassNotFoundException, IOException {
         Set<Class<?>> classSet1 = ReflectUtil.getClasses("personal.wuyi");
-        for(Class<?> c : classSet1) {
-            System.out.println(c.getName());
-        }
-        System.out.println();
+        Assert.assertTrue(classSet1.contains(FileUtil.class));
+        Assert.assertTrue(classSet1.contains(IoUtil.class));
+        Assert.assertTrue(classSet1.contains(Foo.class));
         
         Set<Class<?>> classSet2 = ReflectUtil.getClasses("personal.wuyi.datarecord");
-        for(Class<?> c : classSet2) {
-            System.out.println(c.getName());
-        }
-        System.out.println();
+        Assert.assertTrue(classSet2.isEmpty());
         
-        // The name passed here is a fully qualified class name, not a package.
-        Set<Class<?>> classSet3 = ReflectUtil.getClasses("personal.wuyi.datarecord.DataRecord");
-        for(Class<?> c : classSet3) {
-            System.out.println(c.getName());
-        }
-        System.out.println();
+        // The name passed here is a fully qualified class name, not a package: the class comes
+        // with its nested classes, and a class whose name only starts with it does not.
+        Set<Class<?>> classSet3 = ReflectUtil.getClasses("personal.wuyi.file.FileUtil");
+        Assert.assertEquals(Collections.singleton(FileUtil.class), classSet3);
+        Set<Class<?>> classSet4 = ReflectUtil.getClasses(ReflectUtilJunitTest.class.getName());
+        Assert.assertEquals(new HashSet<>(Arrays.asList(ReflectUtilJunitTest.class, Nested.class)), classSet4);
     }
     
     @Test
     public void getPackageClassesTest() throws ClassNotFoundException, IOException {
         Set<Class<?>> classSet1 = ReflectUtil.getPackageClasses("", true);
-                
-        for(Class<?> c : classSet1) {
-            System.out.println(c.getName());
-        }
-        System.out.println();
+        Assert.assertTrue(classSet1.containsAll(ReflectUtil.getClasses("personal.wuyi")));
         
         Set<Class<?>> classSet2 = ReflectUtil.getPackageClasses("personal.wuyi.datarecord");
-        for(Class<?> c : classSet2) {
-            System.out.println(c.getName());
-        }
-        System.out.println();
+        Assert.assertTrue(classSet2.isEmpty());
+        
+        // Without subpackages, "personal.wuyi" holds no class of its own.
+        Assert.assertTrue(ReflectUtil.getPackageClasses("personal.wuyi").isEmpty());
+        Assert.assertTrue(ReflectUtil.getPackageClasses("personal.wuyi.reflect").contains(Foo.class));
     }
     
     @Test
     public void getDependencyClassesTest() throws ClassNotFoundException {
-        // Class.forName throws if BoostMap is not on the classpath, and the test then fails before
-        // ReflectUtil is called.
-        final Class<?> serviceClass = Class.forName("personal.wuyi.datastructure.boost.datastructure.BoostMap");
-        Set<Class<?>> dependencies = ReflectUtil.getDependencyClasses(serviceClass);
-        for(Class<?> c : dependencies) {
-            System.out.println(c.getName());
-        }
+        Set<Class<?>> dependencies = ReflectUtil.getDependencyClasses(FileUtil.class);
+        Assert.assertTrue(dependencies.contains(IoUtil.class));
+        Assert.assertTrue(dependencies.contains(NetUtil.class));
+        Assert.assertFalse(dependencies.contains(FileUtil.class));
     }
     
     @Test
     public void getFieldMapTest() {
-        // Foo has five fields, so five lines are expected, each with the field name and the simple
-        // name of its type.
         Map<String, Class<?>> fieldMap = ReflectUtil.getFieldMap(Foo.class, false);
-        for(Map.Entry<String, Class<?>> entry : fieldMap.entrySet()) {
-            // %12s and %10s right-align the name and the type in fixed-width columns.
-            System.out.printf("Field Name: %12s   Field Type: %10s \n",entry.getKey(),entry.getValue().getSimpleName());
-        }
+        Assert.assertEquals(Arrays.asList("number", "precision", "truth", "character", "text"),
+                new ArrayList<>(fieldMap.keySet()));
+        Assert.assertEquals(double.class, fieldMap.get("precision"));
+        // Nested declares only its own field; its superclass Foo adds five more, first.
+        Assert.assertEquals(1, ReflectUtil.getFieldMap(Nested.class, false).size());
+        Assert.assertEquals("number", ReflectUtil.getFieldMap(Nested.class, true).keySet().iterator().next());
+        Assert.assertEquals(6, ReflectUtil.getFieldMap(Nested.class, true).size());
     }
     
     @Test
@@ -104,12 +100,13 @@ public class ReflectUtilJunitTest {
     
     @Test
     public void getAllTypes() throws ClassNotFoundException, IOException {
-        // Prints every type that getAllTypes returns, one name per line.
         Set<Class<?>> classSet = ReflectUtil.getAllTypes();
-        for(Class<?> c : classSet) {
-            System.out.println(c.getName());
-        }
-        System.out.println();
+        Assert.assertEquals(ReflectUtil.getPackageClasses("", true), classSet);
+        Assert.assertTrue(classSet.contains(Foo.class));
+    }
+    
+    static class Nested extends Foo {
+        long extra;
     }
     
 }

@@ -1,9 +1,11 @@
 package personal.wuyi.string;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
+import org.junit.Assert;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.Parameterized;
@@ -22,21 +24,28 @@ public class PhoneNumberUtilJUnitTest {
     }
 
     /**
-     * These tests only print results and assert nothing, so they pass unless a call throws.
+     * The rows that isValidUSPhoneOrFaxNo2 accepts: one of each of its six shapes.
      */
+    private static final List<String> VALID_ROWS = Arrays.asList("2125550143", "212-555-0143",
+            "(212)555-0143", "(212) 555-0143", "(212) 555 -0143", "(212) 555 - 0143");
+
     @Test
     public void addDashToPhoneNumberTest() {
-        System.out.println(PhoneNumberUtil.addDashToPhoneNumber(phoneNumber));
+        // Only the ten plain digits get dashes.
+        Assert.assertEquals(phoneNumber.equals("2125550143") ? "212-555-0143" : phoneNumber,
+                PhoneNumberUtil.addDashToPhoneNumber(phoneNumber));
     }
 
     @Test
     public void simplifyPhoneNumberTest() {
-        System.out.println(PhoneNumberUtil.simplifyPhoneNumber(phoneNumber));
+        Assert.assertEquals("12125550143", PhoneNumberUtil.simplifyPhoneNumber(phoneNumber));
     }
 
     @Test
     public void isValidUSPhoneOrFaxNo2Test() {
-        System.out.println("Check number " + phoneNumber + " is valid: " + PhoneNumberUtil.isValidUSPhoneOrFaxNo2(phoneNumber));
+        Assert.assertEquals(VALID_ROWS.contains(phoneNumber), PhoneNumberUtil.isValidUSPhoneOrFaxNo2(phoneNumber));
+        // The same shape with an area code below 201 is rejected.
+        Assert.assertFalse(PhoneNumberUtil.isValidUSPhoneOrFaxNo2(phoneNumber.replace("212", "200")));
 
     }
 

@@ -1,108 +1,90 @@
 package personal.wuyi.string;
 
+import java.io.File;
+
+import personal.wuyi.geo.GeoUtil;
+
+import org.junit.Assert;
 import org.junit.Test;
 
 public class StringUtilJunitTest {
-    /**
-     * Each test prints its results between banner lines and asserts nothing, so the output has to
-     * be read by eye.
-     */
     @Test
     public void convertNullStringToEmptyStringTest() {
-        System.out.println("==== Test convertNullStringToEmptyString ====");
         // A typed local variable passes a null String into the method.
         String str = null;
-        System.out.println(StringUtil.convertNullStringToEmptyString(str));
-        System.out.println("=============================================");
-        System.out.println();
+        Assert.assertEquals("", StringUtil.convertNullStringToEmptyString(str));
+        Assert.assertEquals("ab", StringUtil.convertNullStringToEmptyString("ab"));
     }
 
     @Test
     public void isEmptyTest() {
-        System.out.println("==== Test isEmpty ====");
         // The same four inputs are used in isBlankTest, so the whitespace-only case "  " shows
         // where isEmpty and isBlank differ.
-        System.out.println(StringUtil.isEmpty(null));
-        System.out.println(StringUtil.isEmpty(""));
-        System.out.println(StringUtil.isEmpty("  "));
-        System.out.println(StringUtil.isEmpty("ab"));
-        System.out.println("======================");
-        System.out.println();
+        Assert.assertTrue(StringUtil.isEmpty(null));
+        Assert.assertTrue(StringUtil.isEmpty(""));
+        Assert.assertFalse(StringUtil.isEmpty("  "));
+        Assert.assertFalse(StringUtil.isEmpty("ab"));
     }
 
     @Test
     public void isBlankTest() {
-        System.out.println("==== Test isBlank ====");
-        System.out.println(StringUtil.isBlank(null));
-        System.out.println(StringUtil.isBlank(""));
-        System.out.println(StringUtil.isBlank("  "));
-        System.out.println(StringUtil.isBlank("ab"));
-        System.out.println("======================");
-        System.out.println();
+        Assert.assertTrue(StringUtil.isBlank(null));
+        Assert.assertTrue(StringUtil.isBlank(""));
+        Assert.assertTrue(StringUtil.isBlank("  "));
+        Assert.assertFalse(StringUtil.isBlank("ab"));
     }
 
     @Test
     public void getStateAbbreviationTest() {
-        System.out.println("==== Test getStateAbbreviation ====");
-        final String stateAbbrev1 = StringUtil.getStateAbbreviation("California");
-        System.out.println(stateAbbrev1);
+        final String stateAbbrev1 = GeoUtil.getStateAbbreviation("California");
+        Assert.assertEquals("CA", stateAbbrev1);
 
-        final String stateAbbrev2 = StringUtil.getStateAbbreviation("North Carolina");
-        System.out.println(stateAbbrev2);
-        System.out.println("==============================");
-        System.out.println();
+        final String stateAbbrev2 = GeoUtil.getStateAbbreviation("North Carolina");
+        Assert.assertEquals("NC", stateAbbrev2);
     }
 
     @Test
     public void changeMonthAbbrTest() {
-        System.out.println("==== Test changeMonthAbbr ====");
-        System.out.println(StringUtil.changeMonthAbbr("JAN"));
-        System.out.println(StringUtil.changeMonthAbbr("OCT"));
+        Assert.assertEquals("01", StringUtil.changeMonthAbbr("JAN"));
+        Assert.assertEquals("10", StringUtil.changeMonthAbbr("oct"));
+        Assert.assertEquals("OCTO", StringUtil.changeMonthAbbr("OCTO"));
         // Null input case.
-        System.out.println(StringUtil.changeMonthAbbr(null));
-        System.out.println("==============================");
-        System.out.println();
+        Assert.assertNull(StringUtil.changeMonthAbbr(null));
     }
 
     @Test
     public void concatenateDirectoryPathAndFileNameTest() {
-        System.out.println("==== Test concatenateDirectoryPathAndFileNameTest ====");
-        // The two calls differ only by a trailing slash on the directory, so the output shows
-        // whether a separator is doubled.
-        System.out.println(StringUtil.concatenateDirectoryPathAndFileName("/Users/jdoe", "test.txt"));
-        System.out.println(StringUtil.concatenateDirectoryPathAndFileName("/Users/jdoe/", "test.txt"));
-        System.out.println("======================================================");
-        System.out.println();
+        // The two calls differ only by a trailing slash on the directory, which must not be doubled.
+        Assert.assertEquals("/Users/jdoe/test.txt", FilePathUtil.concatenateDirectoryPathAndFileName("/Users/jdoe", "test.txt"));
+        Assert.assertEquals("/Users/jdoe/test.txt", FilePathUtil.concatenateDirectoryPathAndFileName("/Users/jdoe/", "test.txt"));
+        Assert.assertEquals(new File("").getAbsolutePath(), FilePathUtil.getPathOfCurrentWorkingDirectory());
     }
     
     @Test
     public void isIntegerTest() {
-        System.out.println("==== Test isInteger ====");
-        System.out.println(StringUtil.isInteger("1234"));
-        System.out.println(StringUtil.isInteger("1234abcd"));
-        // This value has 19 digits and is far above Integer.MAX_VALUE (2147483647), which the next
-        // line prints for comparison.
-        System.out.println(StringUtil.isInteger("1234567890987654321"));
-        System.out.println(Integer.MAX_VALUE);
-        System.out.println("========================");
-        System.out.println();
+        Assert.assertTrue(StringUtil.isInteger("1234"));
+        Assert.assertFalse(StringUtil.isInteger("1234abcd"));
+        // This value has 19 digits and is far above Integer.MAX_VALUE (2147483647).
+        Assert.assertFalse(StringUtil.isInteger("1234567890987654321"));
     }
     
     @Test
     public void unEscapeStringTest() {
-        System.out.println("==== Test unEscapeString ====");
         // In a Java literal "\t" is a real tab character, not a backslash followed by t.
-        System.out.println(StringUtil.unEscapeString("abcd\tabcd\tabcd"));
-        System.out.println("=============================");
-        System.out.println();
+        Assert.assertEquals("abcd\tabcd\tabcd", StringUtil.unEscapeString("abcd\tabcd\tabcd"));
+        Assert.assertEquals("a\tb\n", StringUtil.unEscapeString("a\\tb\\n"));
     }
     
     @Test
     public void replaceSingleQuoteWithEscapeCharacterTest() {
-        System.out.println("==== Test replaceSingleQuoteWithEscapeCharacter ====");
         // The apostrophe in "Women's" is the single quote that gets replaced.
-        System.out.println(StringUtil.replaceSingleQuoteWithEscapeCharacter("Women's Triple-Negative First-Line Study: A Phase II Trial of Liposomal Doxorubicin"));
-        System.out.println("====================================================");
-        System.out.println();
+        Assert.assertEquals("Women''s Triple-Negative First-Line Study: A Phase II Trial of Liposomal Doxorubicin",
+                SqlUtil.insertValueWithSingleQuote("Women's Triple-Negative First-Line Study: A Phase II Trial of Liposomal Doxorubicin"));
+        // A quote that is already doubled stays as it is, in both forms.
+        Assert.assertEquals("it''s", SqlUtil.insertValueWithSingleQuote("it''s"));
+        Assert.assertEquals("it''s''", SqlUtil.insertValueWithSingleQuote("it's'"));
+        Assert.assertEquals("it''s", SqlUtil.insertValueWithSingleQuote2("it's"));
+        Assert.assertEquals("it''s", SqlUtil.insertValueWithSingleQuote2("it''s"));
+        Assert.assertNull(SqlUtil.insertValueWithSingleQuote(null));
     }
 }

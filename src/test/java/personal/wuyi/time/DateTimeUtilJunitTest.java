@@ -3,6 +3,9 @@ package personal.wuyi.time;
 import java.text.ParseException;
 import java.util.TimeZone;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.junit.Test;
 import org.testng.Assert;
 
@@ -17,12 +20,14 @@ public class DateTimeUtilJunitTest {
 
     @Test
     public void formatDateTimeTest() {
-        System.out.println(DateTimeUtil.getCurrentDateTime("yyyy-MMM-dd HH:mm:ss"));
+        Assert.assertTrue(DateTimeUtil.getCurrentDateTime("yyyy-MMM-dd HH:mm:ss").matches("\\d{4}-\\w{3}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
     }
 
     @Test
     public void changeDateFormatTest() throws ParseException {
         Assert.assertEquals("2006-11-23", DateTimeUtil.changeDateFormat("11/23/2006", "MM/dd/yyyy", "yyyy-MM-dd"));
+        // Empty input is not parsed.
+        Assert.assertEquals("", DateTimeUtil.changeDateFormat("", "MM/dd/yyyy", "yyyy-MM-dd"));
     }
 
     @Test
@@ -40,11 +45,24 @@ public class DateTimeUtilJunitTest {
 
     @Test
     public void isInDailyTimePeriodTest() throws ParseException {
-        System.out.println(DateTimeUtil.isInDailyTimePeriod("14:00:00", "18:00:00"));
+        Assert.assertTrue(DateTimeUtil.isInDailyTimePeriod("00:00:00", "23:59:59"));
+        // Both bounds are exclusive, so an empty period never holds now.
+        Assert.assertFalse(DateTimeUtil.isInDailyTimePeriod("14:00:00", "14:00:00"));
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void isInDailyTimePeriodWithStartAfterEndTest() throws ParseException {
+        DateTimeUtil.isInDailyTimePeriod("18:00:00", "14:00:00");
     }
 
     @Test
     public void getWaitingTimeForNextDailyTimeTest() throws ParseException {
-        System.out.println(DateTimeUtil.getWaitingTimeForNextDailyTime("13:43:59"));
+        // An hour from now is waited for today, an hour ago tomorrow; seconds are cut from the time.
+        long now = System.currentTimeMillis();
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
+        long inAnHour = DateTimeUtil.getWaitingTimeForNextDailyTime(format.format(new Date(now + 3600000L)));
+        long anHourAgo = DateTimeUtil.getWaitingTimeForNextDailyTime(format.format(new Date(now - 3600000L)));
+        Assert.assertTrue(inAnHour > 3598000L && inAnHour <= 3600000L, String.valueOf(inAnHour));
+        Assert.assertTrue(anHourAgo > 82798000L && anHourAgo <= 82800000L, String.valueOf(anHourAgo));
     }
 }

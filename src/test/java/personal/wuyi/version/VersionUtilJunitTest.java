@@ -16,5 +16,7 @@ public class VersionUtilJunitTest {
         Assert.assertEquals(1, VersionUtil.compareVersion("2.10", "2.4"));
         // An extra trailing component makes the version greater.
         Assert.assertEquals(1, VersionUtil.compareVersion("2.10.1", "2.10"));
+        Assert.assertEquals(-1, VersionUtil.compareVersion("2.10", "2.10.1"));
+        Assert.assertEquals(0, VersionUtil.compareVersion("2.10", "2.10"));
     }
 }
