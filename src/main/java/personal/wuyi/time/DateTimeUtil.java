@@ -101,7 +101,7 @@ public class DateTimeUtil {
         // A start after the end throws, so a period that crosses midnight cannot be expressed.
         // Equal times are allowed but always return false.
         if (startTime.getTime() > endTime.getTime()) {
-            throw new IllegalArgumentException("The start time should be less than the start time.");
+            throw new IllegalArgumentException("The start time should be less than the end time.");
         }
 
         // Formatting now as "HH:mm:ss" and parsing it back puts the current time on the same 1970
