@@ -9,6 +9,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.channels.FileChannel;
@@ -28,10 +29,10 @@ public class FileUtil {
 
     public static List<String> getAllFileNamesFromDirectory(String dirPath) {
         List<String> fileNameList = new ArrayList<String>();
-        // listFiles returns null when dirPath is not a readable directory, and the loop then
-        // throws NullPointerException. Only bare names are collected, in no guaranteed order.
+        // listFiles returns null when dirPath is not a readable directory, and the list is then
+        // empty. Only bare names are collected, in no guaranteed order.
         File[] fileList = new File(dirPath).listFiles();
-        for (File file : fileList) {
+        for (File file : fileList != null ? fileList : new File[0]) {
             fileNameList.add(file.getName());
         }
         return fileNameList;
@@ -60,7 +61,7 @@ public class FileUtil {
         File file = new File(oldFilePath);
         // The file keeps its directory and only its name changes. renameTo's boolean result is
         // ignored, so a failed rename goes unreported.
-        new File(oldFilePath).renameTo(new File(file.getParentFile() + File.separator + newFileName));
+        new File(oldFilePath).renameTo(new File(file.getParentFile(), newFileName));
     }
 
     // copy files with same content
@@ -69,8 +70,8 @@ public class FileUtil {
     }
 
     public static void copyFileUsingStream(File sourceFile, File destFile) {
-        // FileOutputStream creates the destination or truncates it. Errors are printed and
-        // swallowed, so the caller cannot tell that the copy failed.
+        // FileOutputStream creates the destination or truncates it. A failed copy throws
+        // UncheckedIOException.
         try (InputStream instream = new FileInputStream(sourceFile);
                 OutputStream outstream = new FileOutputStream(destFile)) {
             byte[] buf = new byte[1024];
@@ -78,8 +79,8 @@ public class FileUtil {
             while ((n = instream.read(buf)) > 0) {
                 outstream.write(buf, 0, n);
             }
-        } catch (Exception e) {
-            e.printStackTrace();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -93,8 +94,8 @@ public class FileUtil {
             // The destination is truncated when it is opened, so writing starts at position 0 of
             // an empty file.
             destChannel.transferFrom(sourceChannel, 0, sourceChannel.size());
-        } catch (Exception e) {
-            e.printStackTrace();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -110,8 +111,7 @@ public class FileUtil {
 
     // 移动文件
     public static void cutFile(String sourceFilePath, String destFilePath) {
-        // copyFileUsingStream reports no failure, so the delete on the next line runs whether or
-        // not the copy succeeded.
+        // A failed copy throws, so the source is deleted only after it was copied.
         copyFileUsingStream(sourceFilePath, destFilePath);
         deleteFile(sourceFilePath);
     }
@@ -159,7 +159,7 @@ public class FileUtil {
         try (FileOutputStream fos = new FileOutputStream(filePath);) {
             fos.write(bytes);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -168,7 +168,7 @@ public class FileUtil {
         try (BufferedWriter out = new BufferedWriter(new FileWriter(filePath));) {
             out.write(content);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
     }
 

@@ -1,5 +1,6 @@
 package personal.wuyi.latin;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -9,15 +10,15 @@ import personal.wuyi.bytes.BytesUtil;
 public class LatinUtil {
 
     public static String transform3BytesTo2Bytes(String str, boolean debug) {
-        // Gives one element per char.
-        String[] strArray = str.split("");
+        // Gives one element per code point, so a surrogate pair stays whole.
+        String[] strArray = str.split("(?s)(?<=.)");
 
         printDebugInfo("Step1: Divide a string into independent characters", Arrays.asList(strArray), debug);
 
         List<String> strList = new ArrayList<String>();
 
         for (String s : strArray) {
-            strList.add(BytesUtil.convertByteArrayToHexString2(s.getBytes()));
+            strList.add(BytesUtil.convertByteArrayToHexString2(s.getBytes(StandardCharsets.UTF_8)));
         }
 
         printDebugInfo("Step2: Get The hex string of the bytes of the character", strList, debug);
@@ -57,11 +58,12 @@ public class LatinUtil {
         StringBuilder stringBuilder = new StringBuilder("");
 
         for (byte[] bs : bytes_vec) {
-            // Groups of any other length are decoded unchanged.
-            if (bs.length == 3) {
+            // Groups of any other length, and three-byte groups not in the table, are decoded
+            // unchanged.
+            if (bs.length == 3 && !"?".equals(getStringInNormalFormat(bs))) {
                 stringBuilder.append(getStringInNormalFormat(bs));
             } else {
-                stringBuilder.append(new String(bs));
+                stringBuilder.append(new String(bs, StandardCharsets.UTF_8));
             }
         }
 
@@ -72,7 +74,7 @@ public class LatinUtil {
     }
 
     public static String getStringInNormalFormat(String str) {
-        return getStringInNormalFormat(str.getBytes());
+        return getStringInNormalFormat(str.getBytes(StandardCharsets.UTF_8));
     }
 
     public static String getStringInNormalFormat(byte[] bytes) {

@@ -6,6 +6,7 @@ import com.google.common.io.Files;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.URISyntaxException;
 import java.nio.file.FileAlreadyExistsException;
 
@@ -63,6 +64,10 @@ public class FileUtilJunitTest {
         FileUtil.renameFile("files/oldname.html", "newname.html");
         Assert.assertEquals(FileUtil.isExist("files/oldname.html"), false);
         Assert.assertEquals(FileUtil.isExist("files/newname.html"), true);
+        // A bare name has no parent folder, so the file is renamed where it is.
+        Files.write("bare", new File("bare.html"), Charsets.UTF_8);
+        FileUtil.renameFile("bare.html", "newbare.html");
+        Assert.assertEquals(FileUtil.isExist("newbare.html"), true);
     }
 
     @Test
@@ -80,6 +85,7 @@ public class FileUtilJunitTest {
         // An existing target is overwritten.
         FileUtil.copyFileUsingChannel("files/a.txt", "files/b.txt");
         Assert.assertTrue(FileUtil.isSameFile("files/a.txt", "files/b.txt"));
+        Assert.assertThrows(UncheckedIOException.class, () -> FileUtil.copyFileUsingChannel("files/a.txt", "files/no/a.txt"));
     }
 
     @Test
@@ -98,6 +104,7 @@ public class FileUtilJunitTest {
     public void writeStringToFileTest() throws IOException {
         FileUtil.writeStringToFile("files/a.txt", "text");
         Assert.assertEquals(Files.toString(new File("files/a.txt"), Charsets.UTF_8), "text");
+        Assert.assertThrows(UncheckedIOException.class, () -> FileUtil.writeStringToFile("files/no/a.txt", "text"));
     }
 
     @Test
@@ -110,6 +117,9 @@ public class FileUtilJunitTest {
         FileUtil.cutFile("files/oldmove.html", "files/newmove.html");
         Assert.assertEquals(FileUtil.isExist("files/oldmove.html"), false);
         Assert.assertEquals(FileUtil.isExist("files/newmove.html"), true);
+        // A failed copy leaves the source in place.
+        Assert.assertThrows(UncheckedIOException.class, () -> FileUtil.cutFile("files/a.txt", "files/no/a.txt"));
+        Assert.assertEquals(FileUtil.isExist("files/a.txt"), true);
     }
 
     @Test
@@ -146,6 +156,7 @@ public class FileUtilJunitTest {
         FileUtil.writeByteArrayToFile("files/writebytes.txt", content);
         org.testng.Assert.assertEquals(FileUtils.readFileToByteArray(new File("files/writebytes.txt")), content);
         FileUtil.deleteFile("files/writebytes.txt");
+        Assert.assertThrows(UncheckedIOException.class, () -> FileUtil.writeByteArrayToFile("files/no/a.txt", content));
     }
 
     @Test
@@ -160,6 +171,8 @@ public class FileUtilJunitTest {
     public void clean() throws IOException {
         // This removes files/ recursively, including any files a test created.
         FileUtils.deleteDirectory(new File("files"));
+        new File("bare.html").delete();
+        new File("newbare.html").delete();
     }
 
 }

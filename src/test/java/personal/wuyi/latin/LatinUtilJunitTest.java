@@ -19,6 +19,11 @@ public class LatinUtilJunitTest {
         expecetd = "patient's";
         actual = "patient\u2019s";
         Assert.assertEquals(LatinUtil.transform3BytesTo2Bytes(actual, true), expecetd);
+
+        // Curly double quotes become straight ones; a surrogate pair is kept whole.
+        expecetd = "\"Hi\" \uD83D\uDE00";
+        actual = "\u201cHi\u201d \uD83D\uDE00";
+        Assert.assertEquals(LatinUtil.transform3BytesTo2Bytes(actual, false), expecetd);
     }
 
     @Test

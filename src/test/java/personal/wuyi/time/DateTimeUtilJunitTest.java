@@ -13,9 +13,14 @@ public class DateTimeUtilJunitTest {
 
     @Test
     public void getTodayDateTimeTest() {
-        // 999970000000 ms is 2001-09-08 17:26:40 UTC. The expected string holds only when the
-        // default zone is seven hours behind UTC at that instant.
-        Assert.assertEquals("2001-Sep-08 10:26:40", DateTimeUtil.formatDateTime(999970000000L, "yyyy-MMM-dd HH:mm:ss"));
+        // 999970000000 ms is 2001-09-08 17:26:40 UTC, formatted in the default zone.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
+        try {
+            Assert.assertEquals("2001-Sep-08 10:26:40", DateTimeUtil.formatDateTime(999970000000L, "yyyy-MMM-dd HH:mm:ss"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
