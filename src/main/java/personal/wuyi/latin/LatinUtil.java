@@ -60,8 +60,9 @@ public class LatinUtil {
         for (byte[] bs : bytes_vec) {
             // Groups of any other length, and three-byte groups not in the table, are decoded
             // unchanged.
-            if (bs.length == 3 && !"?".equals(getStringInNormalFormat(bs))) {
-                stringBuilder.append(getStringInNormalFormat(bs));
+            String normal = bs.length == 3 ? getStringInNormalFormat(bs) : "?";
+            if (!"?".equals(normal)) {
+                stringBuilder.append(normal);
             } else {
                 stringBuilder.append(new String(bs, StandardCharsets.UTF_8));
             }
