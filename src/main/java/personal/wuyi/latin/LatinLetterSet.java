@@ -126,13 +126,13 @@ public class LatinLetterSet {
                     new byte[] { 0x79, (byte) 0xCC, (byte) 0x81 }),
             new LatinLetter("ÿ", new byte[] { (byte) 0xC3, (byte) 0xBF },
                     new byte[] { 0x79, (byte) 0xCC, (byte) 0x88 }),
-            new LatinLetter("'", new byte[] { (byte) 0x27 },
+            new LatinLetter("'", new byte[] { 0x27 },
                     new byte[] { (byte) 0xE2, (byte) 0x80, (byte) 0x98 }),
-            new LatinLetter("'", new byte[] { (byte) 0x27 },
+            new LatinLetter("'", new byte[] { 0x27 },
                     new byte[] { (byte) 0xE2, (byte) 0x80, (byte) 0x99 }),
-            new LatinLetter("\"", new byte[] { (byte) 0x22 },
+            new LatinLetter("\"", new byte[] { 0x22 },
                     new byte[] { (byte) 0xE2, (byte) 0x80, (byte) 0x9C }),
-            new LatinLetter("\"", new byte[] { (byte) 0x22 },
+            new LatinLetter("\"", new byte[] { 0x22 },
                     new byte[] { (byte) 0xE2, (byte) 0x80, (byte) 0x9D }));
 
     /**

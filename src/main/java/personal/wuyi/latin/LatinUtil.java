@@ -47,17 +47,17 @@ public class LatinUtil {
 
         printDebugInfo("Step4: Remove every CCXX elements", strList, debug);
 
-        List<byte[]> bytes_vec = new ArrayList<byte[]>();
+        List<byte[]> bytesList = new ArrayList<byte[]>();
 
         for (String st : strList) {
-            bytes_vec.add(BytesUtil.convertHexStringToByteArray(st));
+            bytesList.add(BytesUtil.convertHexStringToByteArray(st));
         }
 
-        printDebugInfo("Step5: Transform each hex string into bytes", bytes_vec, debug);
+        printDebugInfo("Step5: Transform each hex string into bytes", bytesList, debug);
 
         StringBuilder stringBuilder = new StringBuilder("");
 
-        for (byte[] bs : bytes_vec) {
+        for (byte[] bs : bytesList) {
             // Groups of any other length, and three-byte groups not in the table, are decoded
             // unchanged.
             String normal = bs.length == 3 ? getStringInNormalFormat(bs) : "?";
@@ -103,7 +103,7 @@ public class LatinUtil {
 
                 for (T t : collect) {
                     if (t instanceof String) {
-                        System.out.println((String) t);
+                        System.out.println(t);
                     }
 
                     if (t instanceof byte[]) {
