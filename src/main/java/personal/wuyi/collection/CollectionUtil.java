@@ -105,16 +105,16 @@ public class CollectionUtil {
 		 * throwing an exception, so duplicate values are checked explicitly.
 		 * Hence, the values of the "map" must be unique.
 		 */
-		Map<V, K> myNewHashMap = new HashMap<>();
+		Map<V, K> invertedMap = new HashMap<>();
 		for (Map.Entry<K, V> entry : map.entrySet()) {
 			// A value already present as a key means two entries share it, and the inverted map
 			// would lose one of them.
-			if (myNewHashMap.get(entry.getValue()) != null) {
+			if (invertedMap.get(entry.getValue()) != null) {
 				throw new IllegalArgumentException(
 						"The values are not unique.");
 			}
-			myNewHashMap.put(entry.getValue(), entry.getKey());
+			invertedMap.put(entry.getValue(), entry.getKey());
 		}
-		return myNewHashMap;
+		return invertedMap;
 	}
 }

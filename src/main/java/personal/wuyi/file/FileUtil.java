@@ -41,15 +41,15 @@ public class FileUtil {
 
     public static List<String> getFileNamesByKeywordFromDirectory(String dirPath, String keyword) {
         List<String> allFileNamesList = getAllFileNamesFromDirectory(dirPath);
-        List<String> matchedfileNameList = new ArrayList<String>();
+        List<String> matchedFileNameList = new ArrayList<String>();
         for (String fileName : allFileNamesList) {
             // Case-sensitive substring match anywhere in the name, so "txt" matches "a.txt" and
             // also "txtnotes.csv".
             if (fileName.contains(keyword)) {
-                matchedfileNameList.add(fileName);
+                matchedFileNameList.add(fileName);
             }
         }
-        return matchedfileNameList;
+        return matchedFileNameList;
     }
 
     public static boolean isExist(String filePath) {
@@ -61,7 +61,7 @@ public class FileUtil {
         File file = new File(oldFilePath);
         // The file keeps its directory and only its name changes. renameTo's boolean result is
         // ignored, so a failed rename goes unreported.
-        new File(oldFilePath).renameTo(new File(file.getParentFile(), newFileName));
+        file.renameTo(new File(file.getParentFile(), newFileName));
     }
 
     // copy files with same content

@@ -81,8 +81,7 @@ public class IoUtil {
     public static InputStream getResourceInputStream(String relativePath) throws IOException {
         ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
         // Null when the context class loader finds no such resource.
-        InputStream inputStream = classLoader.getResourceAsStream(relativePath);
-        return inputStream;
+        return classLoader.getResourceAsStream(relativePath);
     }
     
     /**

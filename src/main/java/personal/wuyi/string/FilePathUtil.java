@@ -31,7 +31,6 @@ public class FilePathUtil {
 	// return : the path of the current working directory
 	public static String getPathOfCurrentWorkingDirectory() {
 		// user.dir is the directory the JVM was started from.
-		String path = System.getProperty("user.dir");
-		return path;
+		return System.getProperty("user.dir");
 	}
 }

@@ -9,13 +9,9 @@ public class PhoneNumberUtil {
      */
     public static String addDashToPhoneNumber(String phoneNumber) {
         if(phoneNumber != null && phoneNumber.length() == 10) {
-            String head = "";
-            String middle = "";
-            String tail = ""; 
-            
-            head = phoneNumber.substring(0,3);
-            middle = phoneNumber.substring(3,6);
-            tail = phoneNumber.substring(6,10);
+            String head = phoneNumber.substring(0,3);
+            String middle = phoneNumber.substring(3,6);
+            String tail = phoneNumber.substring(6,10);
             phoneNumber = head +"-"+middle+"-"+tail;
         }
 
@@ -83,7 +79,7 @@ public class PhoneNumberUtil {
             try {
                 // A leading + or - passes parseLong, but the area code then parses as a value
                 // under 201 and is rejected.
-                long x = Long.parseLong(phoneOrFaxNo);
+                Long.parseLong(phoneOrFaxNo);
             } catch (NumberFormatException e) {
                 System.err.println("GHUtil::isValidUSPhoneOrFaxNo(): "
                                  + "phoneOrFaxNo = " + phoneOrFaxNo 
