@@ -12,18 +12,18 @@ public class LatinUtilJunitTest {
     public void transform3BytesTo2BytesTest() {
         // The input starts with a plain letter, because a leading combining mark would have no
         // previous element to join.
-        String expecetd = "a\u00f1b\u00f6s aaa";
+        String expected = "a\u00f1b\u00f6s aaa";
         String actual = "an\u0303bo\u0308s aaa";
-        Assert.assertEquals(LatinUtil.transform3BytesTo2Bytes(actual, true), expecetd);
+        Assert.assertEquals(LatinUtil.transform3BytesTo2Bytes(actual, true), expected);
 
-        expecetd = "patient's";
+        expected = "patient's";
         actual = "patient\u2019s";
-        Assert.assertEquals(LatinUtil.transform3BytesTo2Bytes(actual, true), expecetd);
+        Assert.assertEquals(LatinUtil.transform3BytesTo2Bytes(actual, true), expected);
 
         // Curly double quotes become straight ones; a surrogate pair is kept whole.
-        expecetd = "\"Hi\" \uD83D\uDE00";
+        expected = "\"Hi\" \uD83D\uDE00";
         actual = "\u201cHi\u201d \uD83D\uDE00";
-        Assert.assertEquals(LatinUtil.transform3BytesTo2Bytes(actual, false), expecetd);
+        Assert.assertEquals(LatinUtil.transform3BytesTo2Bytes(actual, false), expected);
     }
 
     @Test
